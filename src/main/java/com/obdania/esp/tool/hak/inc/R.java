@@ -3,9 +3,9 @@ package com.obdania.esp.tool.hak.inc;
 public final class R {
 
     public static final class anim {
-        public static final int button = 2130771992;
-        public static final int zoom_in = 2130772005;
-        public static final int zoom_out = 2130772006;
+        public static final int button = 2130837528;
+        public static final int zoom_in = 2130837541;
+        public static final int zoom_out = 2130837542;
 
         private anim() {
         }

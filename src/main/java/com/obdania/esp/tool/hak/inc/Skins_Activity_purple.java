@@ -82,7 +82,7 @@ public class Skins_Activity_purple extends AppCompatActivity {
                 }
             }
         });
-
+        loadInter();
     }
 
     /**
