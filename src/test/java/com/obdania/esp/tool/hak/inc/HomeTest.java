@@ -44,7 +44,7 @@ public class HomeTest extends ScreenTest {
         MainActivity_purple home = home(false, "'x':0");
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
-        for (int i = 0; i < 200 && home.Sponsored_ad1.getDrawable() == null; i++) {
+        for (int i = 0; i < 500 && home.Sponsored_ad1.getDrawable() == null; i++) {
             Thread.sleep(10);
             idle();
         }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.camera2.CameraManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -26,6 +27,9 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** J1 to J4: the splash, the start screen, its network watch, and the light room. */
 public class LaunchTest extends ScreenTest {
@@ -89,14 +93,14 @@ public class LaunchTest extends ScreenTest {
         Context app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        app.sendBroadcast(new android.content.Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         idle();
         Dialog offline = ShadowDialog.getLatestDialog();
         assertNotSame(loading, offline);
         assertTrue(offline.isShowing());
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        app.sendBroadcast(new android.content.Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         idle();
         assertFalse(offline.isShowing());
         assertTrue(receivers().contains(controller.get().networkChangeListener));
@@ -104,9 +108,9 @@ public class LaunchTest extends ScreenTest {
         assertFalse(receivers().contains(controller.get().networkChangeListener));
     }
 
-    static java.util.List<Object> receivers() {
+    static List<Object> receivers() {
         return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
-                .map(wrapper -> (Object) wrapper.broadcastReceiver).collect(java.util.stream.Collectors.toList());
+                .map(wrapper -> (Object) wrapper.broadcastReceiver).collect(Collectors.toList());
     }
 
     @Test
