@@ -1,6 +1,5 @@
 package com.google.firebase.database;
 
-import org.json.JSONObject;
 import org.json.JSONTokener;
 
 import java.nio.charset.StandardCharsets;
