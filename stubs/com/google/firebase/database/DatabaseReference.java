@@ -5,8 +5,14 @@ import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /** Stand-in for the Firebase Realtime Database's DatabaseReference (not served). */
 public class DatabaseReference {
+    /** Listeners added with addValueEventListener and not removed yet. */
+    private static final Set<ValueEventListener> ATTACHED = new HashSet<>();
+
     private final String path;
 
     DatabaseReference(String path) {
@@ -21,9 +27,30 @@ public class DatabaseReference {
         return new Task<>(() -> FirebaseDatabase.getInstance().read(path));
     }
 
-    /** Delivers the current value once, on the main thread after this call returns. */
+    /** Attaches listener and sends it the current value once; this stand-in sends no later changes. */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        ATTACHED.add(listener);
+        deliver(listener, true);
+        return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        ATTACHED.remove(listener);
+    }
+
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        deliver(listener, false);
+    }
+
+    /**
+     * Sends the current value on the main thread after the caller returns; to an attached listener
+     * only if it is still attached by then.
+     */
+    private void deliver(ValueEventListener listener, boolean attached) {
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (attached && !ATTACHED.contains(listener)) {
+                return;
+            }
             DataSnapshot snapshot;
             try {
                 snapshot = FirebaseDatabase.getInstance().read(path);
@@ -33,6 +60,5 @@ public class DatabaseReference {
             }
             listener.onDataChange(snapshot);
         });
-        return listener;
     }
 }

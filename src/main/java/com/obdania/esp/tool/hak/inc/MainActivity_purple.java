@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat;
 import com.obdania.esp.tool.hak.inc.Ads.Admob;
 import com.obdania.esp.tool.hak.inc.Ads.Ads;
 import com.obdania.esp.tool.hak.inc.Ads.AdsManager;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -52,6 +53,7 @@ public class MainActivity_purple extends AppCompatActivity {
 
 
     private DatabaseReference mDatabase;
+    ValueEventListener sponsoredListener;
     FirebaseAnalytics analytics;
 
 
@@ -67,8 +69,8 @@ public class MainActivity_purple extends AppCompatActivity {
         Sponsored_ad1 = findViewById(R.id.Sponsored_ad1);
         mDatabase = FirebaseDatabase.getInstance().getReference();
         // addValueEventListener fires once with the current value and again on every change, so
-        // the image reloads whenever Sponsored_ad_main_img is edited.
-        FirebaseDatabase.getInstance().getReference("Sponsored_ad_main_img").addValueEventListener(new ValueEventListener() {
+        // the image reloads whenever Sponsored_ad_main_img is edited, until onDestroy removes it.
+        sponsoredListener = FirebaseDatabase.getInstance().getReference("Sponsored_ad_main_img").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 String value = dataSnapshot.getValue(String.class);
@@ -147,10 +149,9 @@ public class MainActivity_purple extends AppCompatActivity {
         findViewById(R.id.btnAd1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Navigation waits until the ad is dismissed. With no loaded ad,
+                // Navigation waits until the ad is dismissed or fails to show. With no loaded ad,
                 // Wepon_Royal_purple opens at once.
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.show(MainActivity_purple.this);
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -164,7 +165,12 @@ public class MainActivity_purple extends AppCompatActivity {
 
 
                         }
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
+                    mInterstitialAd.show(MainActivity_purple.this);
                 } else {
                     Intent intent = new Intent(MainActivity_purple.this, Wepon_Royal_purple.class);
                     startActivity(intent);
@@ -184,7 +190,6 @@ public class MainActivity_purple extends AppCompatActivity {
             public void onClick(View view) {
                 // Same flow as btnAd1, but the target is uc_pubg_purple.
                 if (mInterstitialAd != null) {
-                    mInterstitialAd.show(MainActivity_purple.this);
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -196,7 +201,12 @@ public class MainActivity_purple extends AppCompatActivity {
 
 
                         }
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
+                    mInterstitialAd.show(MainActivity_purple.this);
                 } else {
                     Intent intent = new Intent(MainActivity_purple.this, uc_pubg_purple.class);
                     startActivity(intent);
@@ -273,7 +283,7 @@ public class MainActivity_purple extends AppCompatActivity {
         mDatabase.child("links").child("Sponsored_ad_main_hide").get().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 Log.d("affs", String.valueOf(task.getResult()));
-                if (task.getResult().getValue(boolean.class)) {
+                if (Boolean.TRUE.equals(task.getResult().getValue())) {
                     Sponsored_ad1.setVisibility(View.GONE);
                 }
             }
@@ -284,7 +294,7 @@ public class MainActivity_purple extends AppCompatActivity {
         mDatabase.child("links").child("link_btn_img_main").get().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 Log.d("affs", String.valueOf(task.getResult()));
-                if (task.getResult().getValue(boolean.class)) {
+                if (Boolean.TRUE.equals(task.getResult().getValue())) {
                     link_btn1.setVisibility(View.GONE);
                 }
             }
@@ -334,6 +344,13 @@ public class MainActivity_purple extends AppCompatActivity {
 
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        loading_dialoggPurple.HideDialog1();
+        FirebaseDatabase.getInstance().getReference("Sponsored_ad_main_img").removeEventListener(sponsoredListener);
+        super.onDestroy();
     }
 
     /**

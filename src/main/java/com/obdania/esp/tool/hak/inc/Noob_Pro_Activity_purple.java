@@ -151,7 +151,7 @@ public class Noob_Pro_Activity_purple extends AppCompatActivity {
             mDatabase.child("links").child("link_btn_2_hide").get().addOnCompleteListener(task ->  {
                 if (task.isSuccessful()) {
                     Log.d("affs", String.valueOf(task.getResult()));
-                    if (task.getResult().getValue(boolean.class)){
+                    if (Boolean.TRUE.equals(task.getResult().getValue())){
                         link_btn_2.setVisibility(View.GONE);
                     }
                 }

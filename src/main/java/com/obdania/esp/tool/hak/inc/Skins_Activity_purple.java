@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.obdania.esp.tool.hak.inc.Ads.Ads;
 import com.obdania.esp.tool.hak.inc.Ads.AdsManager;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -58,7 +59,6 @@ public class Skins_Activity_purple extends AppCompatActivity {
                 // mInterstitialAd is null until loadInter delivers an ad, and it is cleared after
                 // each showing, so one ad object is shown at most once.
                 if (mInterstitialAd != null){
-                    mInterstitialAd.show(Skins_Activity_purple.this);
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -73,7 +73,12 @@ public class Skins_Activity_purple extends AppCompatActivity {
                             mInterstitialAd = null;
                             loadInter();
                         }
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
+                        }
                     });
+                    mInterstitialAd.show(Skins_Activity_purple.this);
                 }else{
                     Intent launchIntent = getPackageManager().getLaunchIntentForPackage("com.pubg.imobile");
                     if (launchIntent != null) {

@@ -55,9 +55,8 @@ public class SplashScreenActivity_purple extends AppCompatActivity {
     }
 
     private void getAds() {
-        // The ids live under the "ads" node. The listener stays attached, so every later change to
-        // that node runs onDataChange again.
-        FirebaseDatabase.getInstance().getReference("ads").addValueEventListener(new ValueEventListener() {
+        // The ids live under the "ads" node. They are read once, so the start screen opens once.
+        FirebaseDatabase.getInstance().getReference("ads").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // A missing child gives null, which is copied into Ads unchanged.

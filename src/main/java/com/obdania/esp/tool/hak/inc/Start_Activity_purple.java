@@ -74,7 +74,7 @@ public class Start_Activity_purple extends AppCompatActivity {
         this.mDatabase.child("links").child("light_menu").get().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 Log.d("affs", String.valueOf(task.getResult()));
-                boolean iBAN = task.getResult().getValue(Boolean.TYPE).booleanValue();
+                boolean iBAN = Boolean.TRUE.equals(task.getResult().getValue());
                 if (iBAN) {
                     Start_Activity_purple.this.light_menu.setVisibility(View.GONE);
                 }
@@ -84,12 +84,18 @@ public class Start_Activity_purple extends AppCompatActivity {
         this.mDatabase.child("links").child("ff_menu").get().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 Log.d("affs", String.valueOf(task.getResult()));
-                boolean ff = task.getResult().getValue(Boolean.TYPE).booleanValue();
+                boolean ff = Boolean.TRUE.equals(task.getResult().getValue());
                 if (ff) {
                     Start_Activity_purple.this.ff_menu.setVisibility(View.GONE);
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.loading_dialoggPurple.HideDialog1();
+        super.onDestroy();
     }
 
     @Override

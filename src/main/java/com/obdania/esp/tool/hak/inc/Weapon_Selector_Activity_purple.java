@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.obdania.esp.tool.hak.inc.Ads.Admob;
 import com.obdania.esp.tool.hak.inc.Ads.Ads;
 import com.obdania.esp.tool.hak.inc.Ads.AdsManager;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -54,7 +55,6 @@ public class Weapon_Selector_Activity_purple extends AppCompatActivity {
         View Play = findViewById(R.id.Play);
         Play.setOnClickListener(view -> {
             if (mInterstitialAd != null) {
-                mInterstitialAd.show(this);
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -63,7 +63,12 @@ public class Weapon_Selector_Activity_purple extends AppCompatActivity {
                         mInterstitialAd = null;
                         loadInter();
                     }
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
+                    }
                 });
+                mInterstitialAd.show(this);
             }else {
                 startActivity(new Intent(Weapon_Selector_Activity_purple.this, Skins_Activity_purple.class));
             }

@@ -146,8 +146,8 @@ public class Wepon_Royal_purple extends AppCompatActivity {
             if (task.isSuccessful()) {
                 Log.d("affs", String.valueOf(task.getResult()));
 
-                Boolean value = task.getResult().getValue(boolean.class);
-                if (value != null && value) {
+                Object value = task.getResult().getValue();
+                if (Boolean.TRUE.equals(value)) {
                     btn_link_3.setVisibility(View.GONE);
                 }
             }

@@ -94,6 +94,10 @@ public class uc_pubg_purple extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // After the user has left the screen there is no window to show it on.
+                        if (isFinishing() || isDestroyed()) {
+                            return;
+                        }
 
                         Dialog dialog2 = new Dialog(uc_pubg_purple.this);
                         dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -63,6 +63,20 @@ public class HomeTest extends ScreenTest {
     }
 
     @Test
+    public void missingOrTextFlagsLeaveImageAndLinkVisible() throws Exception {
+        database("{'links':{'link_btn_img_main':'yes'}}");
+        MainActivity_purple home = open(MainActivity_purple.class);
+        assertEquals(View.VISIBLE, home.Sponsored_ad1.getVisibility());
+        assertEquals(View.VISIBLE, home.link_btn1.getVisibility());
+    }
+
+    @Test
+    public void rotationWithinThreeSecondsClosesLoadingDialog() throws Exception {
+        database(String.format(HOME, false, false, "'x':0"));
+        assertRotationClosesLoadingDialog(MainActivity_purple.class);
+    }
+
+    @Test
     public void linksOpenInCustomTab() throws Exception {
         MainActivity_purple home = home(false, "'Sponsored_ad_main_link':'https://a.example/','link_btn_main':'https://b.example/'");
         home.Sponsored_ad1.performClick();

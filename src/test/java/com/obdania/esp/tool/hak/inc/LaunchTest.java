@@ -85,6 +85,20 @@ public class LaunchTest extends ScreenTest {
     }
 
     @Test
+    public void missingOrTextFlagsLeaveMenuButtonsVisible() throws Exception {
+        database("{'links':{'ff_menu':'yes'}}");
+        Start_Activity_purple start = open(Start_Activity_purple.class);
+        assertEquals(View.VISIBLE, start.ff_menu.getVisibility());
+        assertEquals(View.VISIBLE, start.light_menu.getVisibility());
+    }
+
+    @Test
+    public void rotationWithinThreeSecondsClosesLoadingDialog() throws Exception {
+        database(String.format(LINKS, false, false));
+        assertRotationClosesLoadingDialog(Start_Activity_purple.class);
+    }
+
+    @Test
     public void noNetworkShowsDialogUntilConnectionIsBack() throws Exception {
         database(String.format(LINKS, false, false));
         ActivityController<Start_Activity_purple> controller = Robolectric.buildActivity(Start_Activity_purple.class).setup();

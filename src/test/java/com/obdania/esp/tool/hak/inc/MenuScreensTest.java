@@ -61,6 +61,13 @@ public class MenuScreensTest extends ScreenTest {
     }
 
     @Test
+    public void missingOrTextFlagsLeaveLinkButtonsVisible() throws Exception {
+        database("{'links':{'link_btn_3_hide':'yes'}}");
+        assertEquals(View.VISIBLE, open(Noob_Pro_Activity_purple.class).link_btn_2.getVisibility());
+        assertEquals(View.VISIBLE, open(Wepon_Royal_purple.class).btn_link_3.getVisibility());
+    }
+
+    @Test
     public void scrollPlayOpensWeaponSelector() {
         Scroll_TikTok_Activity_purple screen = open(Scroll_TikTok_Activity_purple.class);
         screen.Play.performClick();
@@ -160,5 +167,16 @@ public class MenuScreensTest extends ScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, next(screen).getAction());
         screen.imageViewa1.performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void ucShareDialogNotShownAfterLeaving() {
+        uc_pubg_purple screen = open(uc_pubg_purple.class);
+        screen.btn2.performClick();
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.cancel();
+        screen.imageViewa1.performClick();
+        wait(14);
+        assertEquals(first, ShadowDialog.getLatestDialog());
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -24,8 +25,8 @@ public class AdsManager {
     }
 
     /**
-     * Like interAd(activity), then starts intent when the ad is dismissed, or at once when no ad
-     * loads.
+     * Like interAd(activity), then starts intent when the ad is dismissed or fails to show, or at
+     * once when no ad loads.
      */
     public static void interAd(Activity activity, Intent intent) {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -39,6 +40,10 @@ public class AdsManager {
                         if (intent != null) {
                             activity.startActivity(intent);
                         }
+                    }
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
                 });
                 interstitialAd.show(activity);
