@@ -20,9 +20,8 @@ public class DataSnapshot {
         return value;
     }
 
-    @SuppressWarnings("unchecked")
     public <T> T getValue(Class<T> type) {
-        return type == boolean.class ? (T) Boolean.class.cast(value) : type.cast(value);
+        return type.cast(value);
     }
 
     @Override
