@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -34,13 +35,12 @@ public class SplashScreenActivity_purple extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar on the
-        // splash.
-        getWindow().setFlags(1024, 1024);
+        // Hides the status bar on the splash.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash_screen_purple);
-        this.imageView = (ImageView) findViewById(R.id.imageView);
-        this.textView1 = (TextView) findViewById(R.id.textView);
-        this.textView2 = (TextView) findViewById(R.id.textView2);
+        this.imageView = findViewById(R.id.imageView);
+        this.textView1 = findViewById(R.id.textView);
+        this.textView2 = findViewById(R.id.textView2);
         //Firebase
         analytics = FirebaseAnalytics.getInstance(this);
         //Firebase
@@ -60,19 +60,15 @@ public class SplashScreenActivity_purple extends AppCompatActivity {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // A missing child gives null, which is copied into Ads unchanged.
-                String app_id = snapshot.child("app_id").getValue(String.class);
-                String banner = snapshot.child("banner").getValue(String.class);
-                String interstitial = snapshot.child("interstitial").getValue(String.class);
-                Ads.appId = app_id;
-                Ads.banner = banner;
-                Ads.interstitial = interstitial;
+                Ads.appId = snapshot.child("app_id").getValue(String.class);
+                Ads.banner = snapshot.child("banner").getValue(String.class);
+                Ads.interstitial = snapshot.child("interstitial").getValue(String.class);
                 try {
-                    // 128 is PackageManager.GET_META_DATA; without it metaData is null. The
-                    // NullPointerException catch covers an app with no meta-data block.
-                    ApplicationInfo ai = SplashScreenActivity_purple.this.getPackageManager().getApplicationInfo(SplashScreenActivity_purple.this.getPackageName(), 128);
-                    Bundle bundle = ai.metaData;
+                    // Without GET_META_DATA metaData is null. The NullPointerException catch
+                    // covers an app with no meta-data block.
+                    ApplicationInfo ai = SplashScreenActivity_purple.this.getPackageManager().getApplicationInfo(SplashScreenActivity_purple.this.getPackageName(), PackageManager.GET_META_DATA);
                     ai.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", Ads.appId);
-                    String savedId = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
+                    String savedId = ai.metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
                     Log.d("AppID", "The saved id is " + Ads.appId);
                     Log.d("AppID", "The saved id is " + savedId);
                 } catch (PackageManager.NameNotFoundException e) {
