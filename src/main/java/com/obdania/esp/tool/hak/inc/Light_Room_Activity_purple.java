@@ -22,7 +22,7 @@ public class Light_Room_Activity_purple extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_light_room_purple);
         this.cameraManager = (CameraManager) getSystemService(CAMERA_SERVICE);
-        this.toggle_flashlight = (Button) findViewById(R.id.toggle_flashlight);
+        this.toggle_flashlight = findViewById(R.id.toggle_flashlight);
         this.toggle_flashlight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,7 +26,7 @@ public class Scroll_TikTok_Activity_purple extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scroll_tik_tok_purple);
-        Play = (Button) findViewById(R.id.Play);
+        Play = findViewById(R.id.Play);
         // Firebase
         analytics = FirebaseAnalytics.getInstance(this);
         // Firebase

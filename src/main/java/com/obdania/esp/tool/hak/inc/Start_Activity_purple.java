@@ -53,8 +53,8 @@ public class Start_Activity_purple extends AppCompatActivity {
             }
         }, 3000L);
         this.mDatabase = FirebaseDatabase.getInstance().getReference();
-        this.ff_menu = (Button) findViewById(R.id.ff_menu);
-        this.light_menu = (Button) findViewById(R.id.light_menu);
+        this.ff_menu = findViewById(R.id.ff_menu);
+        this.light_menu = findViewById(R.id.light_menu);
         this.ff_menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,8 +74,7 @@ public class Start_Activity_purple extends AppCompatActivity {
         this.mDatabase.child("links").child("light_menu").get().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 Log.d("affs", String.valueOf(task.getResult()));
-                boolean iBAN = Boolean.TRUE.equals(task.getResult().getValue());
-                if (iBAN) {
+                if (Boolean.TRUE.equals(task.getResult().getValue())) {
                     Start_Activity_purple.this.light_menu.setVisibility(View.GONE);
                 }
             }
@@ -84,8 +83,7 @@ public class Start_Activity_purple extends AppCompatActivity {
         this.mDatabase.child("links").child("ff_menu").get().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 Log.d("affs", String.valueOf(task.getResult()));
-                boolean ff = Boolean.TRUE.equals(task.getResult().getValue());
-                if (ff) {
+                if (Boolean.TRUE.equals(task.getResult().getValue())) {
                     Start_Activity_purple.this.ff_menu.setVisibility(View.GONE);
                 }
             }
