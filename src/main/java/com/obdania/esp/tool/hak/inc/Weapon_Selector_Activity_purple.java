@@ -40,8 +40,8 @@ public class Weapon_Selector_Activity_purple extends AppCompatActivity {
         StartAppSDK.init(this, "210105782", false);
         StartAppAd.disableSplash();
 
-        ViewGroup linearLayoutm = findViewById(R.id.banner_container);
-        AdsManager.bannerAd(this, linearLayoutm);
+        ViewGroup bannerContainer = findViewById(R.id.banner_container);
+        AdsManager.bannerAd(this, bannerContainer);
 
         imageViewa1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,8 +45,8 @@ public class Wepon_Royal_purple extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wepon_royal_purple);
         analytics = FirebaseAnalytics.getInstance(this);
-        ViewGroup linearLayout = findViewById(R.id.banner_container);
-        AdsManager.bannerAd(this, linearLayout);
+        ViewGroup bannerContainer = findViewById(R.id.banner_container);
+        AdsManager.bannerAd(this, bannerContainer);
         StartAppSDK.init(this, "210105782", false);
         StartAppAd.disableSplash();
 
@@ -178,9 +178,9 @@ public class Wepon_Royal_purple extends AppCompatActivity {
     }
     public static void openCustomTab( Activity activity,
                                       CustomTabsIntent customTabsIntent,
-                                      Uri uri, boolean isLatest) {
+                                      Uri uri, boolean isChrome) {
         // open the link in a Chrome custom tab
-        if (isLatest) {
+        if (isChrome) {
             String packageName = "com.android.chrome";
             customTabsIntent.intent.setPackage(packageName);
             customTabsIntent.launchUrl(activity, uri);

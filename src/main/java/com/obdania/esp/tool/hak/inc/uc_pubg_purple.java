@@ -50,8 +50,8 @@ public class uc_pubg_purple extends AppCompatActivity {
 
         imageViewa1 = findViewById(R.id.imageviewa1);
 
-        ViewGroup linearLayout = findViewById(R.id.banner_container);
-        AdsManager.bannerAd(this, linearLayout);
+        ViewGroup bannerContainer = findViewById(R.id.banner_container);
+        AdsManager.bannerAd(this, bannerContainer);
 
         StartAppSDK.init(this, "210105782", false);
         StartAppAd.disableSplash();
@@ -108,13 +108,13 @@ public class uc_pubg_purple extends AppCompatActivity {
                             @Override
                             public void onClick(View view) {
 
-                                Intent i = new Intent(Intent.ACTION_SEND);
-                                i.setType("text/plain");
-                                i.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-                                String sAux = "DOWNLOAD THIS APP & GET SKINS & HACK  FOR FREE! ";
-                                sAux = sAux + "https://play.google.com/store/apps/details?id=com.obdania.esp.tool.hak.inc";
-                                i.putExtra(Intent.EXTRA_TEXT, sAux);
-                                startActivity(Intent.createChooser(i, "DIAMOND FF x GARENA FF"));
+                                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                                shareIntent.setType("text/plain");
+                                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
+                                String shareText = "DOWNLOAD THIS APP & GET SKINS & HACK  FOR FREE! ";
+                                shareText = shareText + "https://play.google.com/store/apps/details?id=com.obdania.esp.tool.hak.inc";
+                                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                                startActivity(Intent.createChooser(shareIntent, "DIAMOND FF x GARENA FF"));
 
 
                             }
