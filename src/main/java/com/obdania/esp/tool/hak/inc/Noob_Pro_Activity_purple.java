@@ -160,8 +160,6 @@ public class Noob_Pro_Activity_purple extends AppCompatActivity {
             link_btn_2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(Noob_Pro_Activity_purple.this, Wepon_Royal_purple.class);
-
                     AdsManager.interAd(Noob_Pro_Activity_purple.this);
 
                     // The link is read on every tap, so edits in the database apply without

@@ -146,8 +146,7 @@ public class Wepon_Royal_purple extends AppCompatActivity {
             if (task.isSuccessful()) {
                 Log.d("affs", String.valueOf(task.getResult()));
 
-                Object value = task.getResult().getValue();
-                if (Boolean.TRUE.equals(value)) {
+                if (Boolean.TRUE.equals(task.getResult().getValue())) {
                     btn_link_3.setVisibility(View.GONE);
                 }
             }
