@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
@@ -21,7 +20,7 @@ import com.obdania.esp.tool.hak.inc.Ads.Ads;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5 to J9: the home screen. */
+/** The home screen. */
 public class HomeTest extends ScreenTest {
     static final String HOME = "{'Sponsored_ad_main_img':'file:stubs/sponsored.png','links':{"
             + "'Sponsored_ad_main_hide':%s,'link_btn_img_main':%s,%s}}";
@@ -135,7 +134,7 @@ public class HomeTest extends ScreenTest {
         home.rate_btn.performClick();
         Dialog rate = ShadowDialog.getLatestDialog();
         assertTrue(rate.isShowing());
-        ((Button) rate.findViewById(R.id.rate_bb1)).performClick();
+        rate.findViewById(R.id.rate_bb1).performClick();
         assertEquals("Rate 5 Star Now", toast());
         assertEquals("https://play.google.com/store/apps/details?id=com.obdania.esp.tool.hak.inc", next(home).getDataString());
         home.share_btn.performClick();

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.camera2.CameraManager;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J1 to J4: the splash, the start screen, its network watch, and the light room. */
+/** The splash, the start screen, its network watch, and the light room. */
 public class LaunchTest extends ScreenTest {
     static final String LINKS = "{'links':{'ff_menu':%s,'light_menu':%s}}";
 
@@ -122,9 +123,9 @@ public class LaunchTest extends ScreenTest {
         assertFalse(receivers().contains(controller.get().networkChangeListener));
     }
 
-    static List<Object> receivers() {
+    static List<BroadcastReceiver> receivers() {
         return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
-                .map(wrapper -> (Object) wrapper.broadcastReceiver).collect(Collectors.toList());
+                .map(wrapper -> wrapper.broadcastReceiver).collect(Collectors.toList());
     }
 
     @Test

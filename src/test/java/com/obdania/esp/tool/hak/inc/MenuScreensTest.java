@@ -10,14 +10,13 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
-import android.widget.Button;
 
 import com.obdania.esp.tool.hak.inc.Ads.Ads;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10 to J15: the screens behind the home menu. */
+/** The screens behind the home menu. */
 public class MenuScreensTest extends ScreenTest {
 
     @Test
@@ -163,7 +162,7 @@ public class MenuScreensTest extends ScreenTest {
         wait(14);
         Dialog second = ShadowDialog.getLatestDialog();
         assertTrue(second != first && second.isShowing());
-        ((Button) second.findViewById(R.id.share1)).performClick();
+        second.findViewById(R.id.share1).performClick();
         assertEquals(Intent.ACTION_CHOOSER, next(screen).getAction());
         screen.imageViewa1.performClick();
         assertTrue(screen.isFinishing());
